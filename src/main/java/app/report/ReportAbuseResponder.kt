@@ -65,7 +65,7 @@ class ReportAbuseResponder : Observable(), ResponseCallback {
         } catch (e: Exception) {
             // If conversion throws, observers still get one notification, a DialogHandler(false,
             // ""), instead of data.
-            ExceptionTrack.getInstance().TrackResponseCatch(e, api.toString() + "", response)
+            ExceptionTrack.getInstance().TrackResponseCatch(e, api.toString(), response)
             setChanged()
             notifyObservers(DialogHandler(false, ""))
         }
