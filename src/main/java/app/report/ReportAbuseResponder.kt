@@ -14,10 +14,7 @@ import retrofit2.Response
 import java.util.Observable
 
 /**
- * <p>
- * The purpose of ReportAbuseResponder is used for to get the response from server for ReportAbuse screen
-</p> *
- *
+ * ReportAbuseResponder gets the server's responses for the ReportAbuse screen.
  */
 class ReportAbuseResponder : Observable(), ResponseCallback {
 
